@@ -1,0 +1,31 @@
+package com.BrileTix.power_realistic.effects
+
+import net.minecraft.resources.Identifier
+import net.minecraft.world.effect.MobEffect
+import net.minecraft.world.effect.MobEffectCategory
+import net.minecraft.world.entity.ai.attributes.AttributeModifier
+import net.minecraft.world.entity.ai.attributes.Attributes
+
+class EffectExhaustion() : MobEffect(MobEffectCategory.HARMFUL, 0x5A0000) {
+
+    init {
+        addAttributeModifier(
+            Attributes.MOVEMENT_SPEED,
+            Identifier.fromNamespaceAndPath("power_realistic", "exhaustion_slowness"),
+            -0.3,
+            AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL
+        )
+        addAttributeModifier(
+            Attributes.MINING_EFFICIENCY,
+            Identifier.fromNamespaceAndPath("power_realistic", "exhaustion_mining"),
+            -0.45,
+            AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL
+        )
+        addAttributeModifier(
+            Attributes.ATTACK_DAMAGE,
+            Identifier.fromNamespaceAndPath("power_realistic", "exhaustion_damage"),
+            -0.35,
+            AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package com.BrileTix.power_realistic.mixins;
+
+import com.BrileTix.power_realistic.Stats;
+import com.BrileTix.power_realistic.effects.PVREffects;
+
+import java.util.Map;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundSetHealthPacket;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.food.FoodData;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(value = FoodData.class, remap = false)
+public abstract class FoodDataMixin {
+
+	@Shadow(remap = false) private int foodLevel;
+
+	@Shadow(remap = false) private float saturationLevel;
+
+	@Unique private int pvr$originalFoodBeforeTick = -1;
+
+	@Unique private boolean pvr$hasSentHungerMessage = false;
+
+	@Unique private Map<String, Integer> diff = Stats.easyStats;
+
+	@Unique private Difficulty difficultyCurrent = Difficulty.EASY;
+
+	@Inject(
+			method = "tick",
+			at = @At("HEAD"),
+			remap = false
+	)
+	private void onFoodTickHead(ServerPlayer player, CallbackInfo ci) {
+		if (player.level().isClientSide()) return;
+		
+		final var diffculty = player.level().getDifficulty();
+		if (difficultyCurrent != diffculty) {
+			difficultyCurrent = diffculty;
+			if (diffculty == Difficulty.PEACEFUL) diff = Stats.peacefulStats;
+			else if (diffculty == Difficulty.EASY) diff = Stats.easyStats;
+			else if (diffculty == Difficulty.NORMAL) diff = Stats.normalStats;
+			else if (diffculty == Difficulty.HARD) diff = Stats.hardStats;
+		}
+
+		if (this.foodLevel <= diff.get("hungerExhaustion")) {
+			int effectDurationTicks = 10;
+			int amplifier = 0;
+			player.addEffect(new MobEffectInstance(PVREffects.EXHAUSTIONH, effectDurationTicks, amplifier, false, true, true));
+
+			if (!pvr$hasSentHungerMessage) {
+				player.sendSystemMessage(Component.translatable("effect.power_realistic.exhaustion.message"), true);
+				pvr$hasSentHungerMessage = true;
+			}
+		} else {
+			pvr$hasSentHungerMessage = false;
+		}
+
+		if (this.foodLevel > diff.get("hunger")) {
+			int excessFood = this.foodLevel - diff.get("hunger");
+			this.foodLevel = diff.get("hunger");
+			int durationInTicks = excessFood * 100;
+
+			MobEffectInstance currentEffect = player.getEffect(PVREffects.OVEREATINGH);
+			int finalDuration = durationInTicks;
+
+			if (currentEffect != null) {
+				finalDuration = currentEffect.getDuration() + durationInTicks;
+			}
+
+			player.addEffect(new MobEffectInstance(PVREffects.OVEREATINGH, finalDuration, 0, false, true, true));
+
+			int secondsLeft = (int) Math.ceil(finalDuration / 20.0);
+			player.sendSystemMessage(Component.translatable("effect.power_realistic.overeating.message", secondsLeft), true);
+		}
+
+		if (this.foodLevel >= diff.get("hunger")) {
+			pvr$originalFoodBeforeTick = this.foodLevel;
+			this.foodLevel = 20;
+		} else {
+			pvr$originalFoodBeforeTick = -1;
+		}
+	}
+
+	@Inject(
+			method = "tick",
+			at = @At("TAIL"),
+			remap = false
+	)
+	private void onFoodTickTail(ServerPlayer player, CallbackInfo ci) {
+		if (player.level().isClientSide()) return;
+
+		if (pvr$originalFoodBeforeTick != -1) {
+			if (this.foodLevel < 20) {
+				this.foodLevel = pvr$originalFoodBeforeTick - (20 - this.foodLevel);
+			} else {
+				this.foodLevel = pvr$originalFoodBeforeTick;
+			}
+
+			pvr$originalFoodBeforeTick = -1;
+
+			player.connection.send(new ClientboundSetHealthPacket(player.getHealth(), this.foodLevel, this.saturationLevel));
+		}
+	}
+}
