@@ -1,0 +1,5 @@
+// Minecraft stand-in: hands are on the entity; menus show no inventory slots.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+}

@@ -1,0 +1,24 @@
+// Minecraft stand-in.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	private final Container container;
+	private final int index;
+
+	public Slot(Container container, int index) {
+		this.container = container;
+		this.index = index;
+	}
+
+	public ItemStack getItem() {
+		return container.getItem(index);
+	}
+
+	public void set(ItemStack stack) {
+		container.setItem(index, stack);
+		container.setChanged();
+	}
+}

@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreativeModeTab {
+	public final Item icon;
+	public final List<Item> items = new ArrayList<>();
+
+	public CreativeModeTab(Item icon) {
+		this.icon = icon;
+	}
+}

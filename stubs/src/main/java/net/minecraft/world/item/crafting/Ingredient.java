@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public record Ingredient(Item item) {
+	public boolean test(ItemStack stack) {
+		return stack.is(item);
+	}
+}
