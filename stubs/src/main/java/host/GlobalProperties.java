@@ -1,10 +1,8 @@
 // The host's Mixin global properties.
 package host;
 
-import java.util.HashMap;
-import java.util.Map;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import java.util.*;
+import org.spongepowered.asm.service.*;
 
 public class GlobalProperties implements IGlobalPropertyService {
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();

@@ -2,8 +2,7 @@
 package net.minecraft.locale;
 
 import com.google.gson.JsonObject;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.util.Util;
 
 public final class Language {

@@ -1,15 +1,10 @@
 // Minecraft stand-in: members read from every data/<ns>/tags/<registry>/<path>.json.
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import com.google.gson.*;
+import java.util.*;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.util.Util;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {

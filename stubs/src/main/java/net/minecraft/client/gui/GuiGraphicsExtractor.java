@@ -1,8 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.Identifier;
 
 public class GuiGraphicsExtractor {

@@ -1,8 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record Ingredient(Item item) {
 	public boolean test(ItemStack stack) {

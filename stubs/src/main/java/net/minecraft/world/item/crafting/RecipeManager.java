@@ -1,9 +1,7 @@
 // Minecraft stand-in: recipes arrive through add (decoding recipe JSON is DataFixerUpper's, not rebuilt).
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 

@@ -1,8 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.gamerules;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class GameRules {
 	private final Map<GameRule<?>, Object> values = new HashMap<>();

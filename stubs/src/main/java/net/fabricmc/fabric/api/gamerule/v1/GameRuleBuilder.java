@@ -4,8 +4,7 @@ package net.fabricmc.fabric.api.gamerule.v1;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.gamerules.GameRule;
-import net.minecraft.world.level.gamerules.GameRuleCategory;
+import net.minecraft.world.level.gamerules.*;
 
 public final class GameRuleBuilder<T> {
 	private final T defaultValue;
