@@ -1,5 +1,5 @@
 // The host's part (Fabric Loader's in a game): a Java agent that starts the real Mixin with the configs of every
-// fabric.mod.json and transforms the Minecraft stand-in's classes as they load; a mixin error stops the JVM.
+// fabric.mod.json and transforms the Minecraft stand-in's classes (and the mixins' inner classes) as they load; a mixin error stops the JVM.
 package host;
 
 import com.google.gson.JsonElement;
@@ -26,6 +26,8 @@ public final class MixinAgent {
 			if (mod.has("mixins")) for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
 		}
 		CONFIGS.addAll(Mixins.getConfigs());
+		List<String> transformed = new ArrayList<>(List.of("net/minecraft/"));
+		for (Config config : CONFIGS) transformed.add(config.getConfig().getMixinPackage().replace('.', '/'));
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
@@ -33,7 +35,7 @@ public final class MixinAgent {
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				if (name == null || !name.startsWith("net/minecraft/")) return null;
+				if (name == null || transformed.stream().noneMatch(name::startsWith)) return null;
 				try {
 					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 				} catch (Throwable error) {
