@@ -6,7 +6,7 @@ import net.minecraft.core.registries.Registries
 import net.minecraft.resources.Identifier
 import net.minecraft.resources.ResourceKey
 import net.minecraft.util.Util
-import net.minecraft.world.InteractionHand
+import net.minecraft.world.InteractionHand.MAIN_HAND
 import net.minecraft.world.inventory.ContainerInput
 import net.minecraft.world.inventory.CraftingMenu
 import net.minecraft.world.inventory.FurnaceMenu
@@ -17,8 +17,7 @@ import net.minecraft.world.item.crafting.*
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.Blocks
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity
-import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 
 class FurnaceAndCraftingTest {
@@ -35,11 +34,11 @@ class FurnaceAndCraftingTest {
         val player = playerIn(holding = PVRItems.BRICK_FURNACE_ITEM)
         val level = player.level()
         level.setBlockAndUpdate(BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState())
-        player.useItemOn(InteractionHand.MAIN_HAND, BlockPos(0, 63, 0))
+        player.useItemOn(MAIN_HAND, BlockPos(0, 63, 0))
         val pos = BlockPos(0, 64, 0)
         assertTrue(level.getBlockState(pos).`is`(PVRBlocks.BRICK_FURNACE_BLOCK))
-        assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).isEmpty)
-        player.useItemOn(InteractionHand.MAIN_HAND, pos)
+        assertTrue(player.held.isEmpty)
+        player.useItemOn(MAIN_HAND, pos)
         val menu = player.containerMenu as FurnaceMenu
         assertEquals("Brick Furnace", (level.getBlockEntity(pos) as BaseContainerBlockEntity).displayName.string)
 

@@ -7,7 +7,7 @@ import net.minecraft.resources.Identifier
 import net.minecraft.world.Difficulty
 import net.minecraft.world.entity.player.Player
 import net.minecraft.world.level.Level
-import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 
 class HudTest {

@@ -2,37 +2,31 @@ package com.BrileTix.power_realistic
 
 import com.BrileTix.power_realistic.effects.PVREffects
 import net.minecraft.network.protocol.game.ClientboundSetHealthPacket
-import net.minecraft.server.level.ServerPlayer
 import net.minecraft.world.Difficulty
-import net.minecraft.world.InteractionHand
-import net.minecraft.world.effect.MobEffectInstance
+import net.minecraft.world.InteractionHand.MAIN_HAND
 import net.minecraft.world.entity.ai.attributes.Attributes
 import net.minecraft.world.level.GameType
-import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 
 class PlayerRulesTest {
-    private fun ServerPlayer.add(effect: net.minecraft.core.Holder<net.minecraft.world.effect.MobEffect>, ticks: Int) = addEffect(MobEffectInstance(effect, ticks, 0))
-
     @Test
     fun bandageTakesFourSecondsAndADurability() {
         val player = playerIn(holding = PVRItems.BANDAGE)
-        player.useItem(InteractionHand.MAIN_HAND)
+        player.useItem(MAIN_HAND)
         player.ticks(80)
         assertFalse(player.hasEffect(PVREffects.BANDAGEH))
         player.ticks(1)
         assertEquals(4600, player.getEffect(PVREffects.BANDAGEH).duration)
-        assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).damageValue)
+        assertEquals(1, player.held.damageValue)
         assertFalse(player.isUsingItem)
 
         val creative = playerIn(holding = PVRItems.HERBAL_BANDAGE)
         creative.setGameMode(GameType.CREATIVE)
-        creative.useItem(InteractionHand.MAIN_HAND)
+        creative.useItem(MAIN_HAND)
         creative.ticks(81)
         assertEquals(1800, creative.getEffect(PVREffects.BANDAGEH).duration)
-        assertEquals(0, creative.getItemInHand(InteractionHand.MAIN_HAND).damageValue)
+        assertEquals(0, creative.held.damageValue)
     }
 
     @Test
@@ -40,15 +34,15 @@ class PlayerRulesTest {
         val player = playerIn(holding = PVRItems.PANIC_PRILLS)
         player.add(PVREffects.PANICH, 1000)
         player.add(PVREffects.FEARH, 1000)
-        player.useItem(InteractionHand.MAIN_HAND)
+        player.useItem(MAIN_HAND)
         player.ticks(32)
         assertFalse(player.hasEffect(PVREffects.PANICH))
         assertEquals(2400, player.getEffect(PVREffects.CALMATIVEH).duration)
-        assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).damageValue)
+        assertEquals(1, player.held.damageValue)
 
         player.removeEffect(PVREffects.CALMATIVEH)
         player.add(PVREffects.FEARH, 1000)
-        player.useItem(InteractionHand.MAIN_HAND)
+        player.useItem(MAIN_HAND)
         player.ticks(32)
         assertFalse(player.hasEffect(PVREffects.FEARH))
     }

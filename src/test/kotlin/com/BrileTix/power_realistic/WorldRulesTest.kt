@@ -2,7 +2,7 @@ package com.BrileTix.power_realistic
 
 import net.minecraft.core.BlockPos
 import net.minecraft.sounds.SoundEvents
-import net.minecraft.world.InteractionHand
+import net.minecraft.world.InteractionHand.MAIN_HAND
 import net.minecraft.world.InteractionResult
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.Items
@@ -10,9 +10,7 @@ import net.minecraft.world.level.GameType
 import net.minecraft.world.level.block.Blocks
 import net.minecraft.world.level.block.CampfireBlock
 import net.minecraft.world.level.block.FarmlandBlock
-import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 
 class WorldRulesTest {
@@ -29,16 +27,16 @@ class WorldRulesTest {
 
     private fun campfire(pos: BlockPos, fuel: net.minecraft.world.item.Item, count: Int = 1) = playerIn(holding = fuel).also {
         it.level().setBlockAndUpdate(pos, Blocks.CAMPFIRE.defaultBlockState())
-        it.getItemInHand(InteractionHand.MAIN_HAND).grow(count - 1)
+        it.held.grow(count - 1)
     }
 
     @Test
     fun fuelRefuelsALitCampfire() {
         val pos = BlockPos(1, 64, 0)
         val player = campfire(pos, Items.OAK_LOG, 2)
-        assertEquals(InteractionResult.SUCCESS, player.useItemOn(InteractionHand.MAIN_HAND, pos))
+        assertEquals(InteractionResult.SUCCESS, player.useItemOn(MAIN_HAND, pos))
         assertEquals(4800 + 1600, MixinTools.CAMPFIRE_FUEL_MAP[pos])
-        assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).count)
+        assertEquals(1, player.held.count)
         assertEquals(listOf(SoundEvents.CAMPFIRE_CRACKLE), player.level().sounds)
     }
 
@@ -48,27 +46,27 @@ class WorldRulesTest {
             Items.OAK_SAPLING to 140, Items.WHITE_WOOL to 200, Items.WHITE_CARPET to 100)
         fuels.entries.forEachIndexed { i, (item, ticks) ->
             val pos = BlockPos(2, 64, i)
-            campfire(pos, item).useItemOn(InteractionHand.MAIN_HAND, pos)
+            campfire(pos, item).useItemOn(MAIN_HAND, pos)
             assertEquals(4800 + ticks, MixinTools.CAMPFIRE_FUEL_MAP[pos], "$item")
         }
         val pos = BlockPos(3, 64, 0)
         val player = campfire(pos, Items.COAL)
         player.setGameMode(GameType.CREATIVE)
-        repeat(6) { player.useItemOn(InteractionHand.MAIN_HAND, pos) }
+        repeat(6) { player.useItemOn(MAIN_HAND, pos) }
         assertEquals(24000, MixinTools.CAMPFIRE_FUEL_MAP[pos])
-        assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).count)
+        assertEquals(1, player.held.count)
     }
 
     @Test
     fun unlitCampfireOrNonFuelIsLeftToTheCampfire() {
         val pos = BlockPos(4, 64, 0)
         val player = campfire(pos, Items.CLAY_BALL)
-        assertEquals(InteractionResult.PASS, player.useItemOn(InteractionHand.MAIN_HAND, pos))
-        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack(Items.COAL))
+        assertEquals(InteractionResult.PASS, player.useItemOn(MAIN_HAND, pos))
+        player.setItemInHand(MAIN_HAND, ItemStack(Items.COAL))
         player.level().setBlockAndUpdate(pos, Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, false))
-        assertEquals(InteractionResult.PASS, player.useItemOn(InteractionHand.MAIN_HAND, pos))
+        assertEquals(InteractionResult.PASS, player.useItemOn(MAIN_HAND, pos))
         assertEquals(null, MixinTools.CAMPFIRE_FUEL_MAP[pos])
-        assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).count)
+        assertEquals(1, player.held.count)
     }
 
     @Test
@@ -79,7 +77,7 @@ class WorldRulesTest {
         player.ticks(1)
         assertEquals(599, MixinTools.CAMPFIRE_FUEL_MAP[pos])
         assertTrue(level.getBlockState(pos).getValue(CampfireBlock.SIGNAL_FIRE))
-        player.useItemOn(InteractionHand.MAIN_HAND, pos)
+        player.useItemOn(MAIN_HAND, pos)
         player.ticks(1)
         assertFalse(level.getBlockState(pos).getValue(CampfireBlock.SIGNAL_FIRE))
         player.ticks(4198)
@@ -96,18 +94,18 @@ class WorldRulesTest {
         level.setBlockAndUpdate(pos, Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, false))
         player.setPos(6.5, 64.0, 0.5)
         player.lookAt(6.5, 64.5, 2.5)
-        assertEquals(InteractionResult.CONSUME, player.useItemOn(InteractionHand.MAIN_HAND, pos))
+        assertEquals(InteractionResult.CONSUME, player.useItemOn(MAIN_HAND, pos))
         var ticks = 0
         while (player.isUsingItem && ticks < 13200) { player.ticks(1); ticks++ }
         assertTrue(level.getBlockState(pos).getValue(CampfireBlock.LIT))
-        val stack = player.getItemInHand(InteractionHand.MAIN_HAND)
+        val stack = player.held
         val strikes = level.sounds.count { it == SoundEvents.FLINTANDSTEEL_USE }
         assertEquals((ticks + 9) / 10, strikes)
         assertEquals(strikes, (10 - stack.count) * 132 + stack.damageValue)
         assertEquals(SoundEvents.CAMPFIRE_CRACKLE, level.sounds.last())
 
         level.setBlockAndUpdate(pos, level.getBlockState(pos).setValue(CampfireBlock.LIT, false))
-        player.useItemOn(InteractionHand.MAIN_HAND, pos)
+        player.useItemOn(MAIN_HAND, pos)
         player.lookAt(6.5, 70.0, 0.5)
         player.ticks(1)
         assertFalse(player.isUsingItem)

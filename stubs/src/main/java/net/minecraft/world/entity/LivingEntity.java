@@ -90,10 +90,6 @@ public class LivingEntity {
 		return true;
 	}
 
-	public boolean isDeadOrDying() {
-		return health <= 0;
-	}
-
 	public DamageSource getLastDamageSource() {
 		return lastDamageSource;
 	}
