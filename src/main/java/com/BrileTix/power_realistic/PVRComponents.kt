@@ -35,8 +35,8 @@ object PVRComponents {
         BuiltInRegistries.RECIPE_SERIALIZER,
         Identifier.fromNamespaceAndPath("power_realistic", "brick_smelting"),
         RecipeSerializer(
-            AbstractCookingRecipe.cookingMapCodec({ group, cat, ing, res, exp, time -> SmeltingRecipe(group, cat, ing, res, exp, time) }, 200),
-            AbstractCookingRecipe.cookingStreamCodec { group, cat, ing, res, exp, time -> SmeltingRecipe(group, cat, ing, res, exp, time) }
+            AbstractCookingRecipe.cookingMapCodec({ group, cat, ing, res, exp, time -> object : SmeltingRecipe(group, cat, ing, res, exp, time) { override fun getType() = BRICK_SMELTING_TYPE } }, 200),
+            AbstractCookingRecipe.cookingStreamCodec { group, cat, ing, res, exp, time -> object : SmeltingRecipe(group, cat, ing, res, exp, time) { override fun getType() = BRICK_SMELTING_TYPE } }
         )
     )
 

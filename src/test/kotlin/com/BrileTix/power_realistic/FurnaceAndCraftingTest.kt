@@ -62,6 +62,13 @@ class FurnaceAndCraftingTest {
         assertEquals(mods, level.lookup(PVRComponents.BRICK_SMELTING_TYPE, Items.STICK))
         assertEquals("minecraft", level.lookup(RecipeType.SMELTING, Items.OAK_LOG).id.identifier().namespace)
         assertEquals(null, level.lookup(PVRComponents.BRICK_SMELTING_TYPE, Items.OAK_LOG))
+
+        // a datapack's brick_smelting recipe, in its own namespace, is made by the mod's serializer
+        val factory = PVRComponents.BRICK_SMELTING_SERIALIZER.codec().factory() as AbstractCookingRecipe.Factory<*>
+        val key = ResourceKey.create(Registries.RECIPE, Identifier.fromNamespaceAndPath("pack", "nugget"))
+        val brick = RecipeHolder(key, factory.create("", CookingBookCategory.MISC, Ingredient(Items.CLAY_BALL), ItemStack(Items.IRON_NUGGET), 0f, 5))
+        level.recipeAccess().add(brick)
+        assertEquals(brick, level.lookup(PVRComponents.BRICK_SMELTING_TYPE, Items.CLAY_BALL))
     }
 
     @Test
@@ -69,12 +76,14 @@ class FurnaceAndCraftingTest {
         var now = 0L
         Util.timeSource = java.util.function.LongSupplier { now * 1_000_000 }
         val player = playerIn()
+        player.level().recipeAccess().add(RecipeHolder(ResourceKey.create(Registries.RECIPE, Identifier.parse("stick")), object : CraftingRecipe {
+            override fun matches(input: CraftingInput, level: Level) = input.items()[0].`is`(Items.OAK_PLANKS)
+            override fun assemble(input: CraftingInput) = ItemStack(Items.STICK)
+        }))
         val menu = CraftingMenu(1, player.inventory)
-        menu.getSlot(0).set(ItemStack(Items.STICK))
         menu.getSlot(1).set(ItemStack(Items.OAK_PLANKS))
         assertTrue(menu.getSlot(0).item.isEmpty)
 
-        menu.getSlot(0).set(ItemStack(Items.STICK))
         now = 1000
         menu.clicked(0, 0, ContainerInput.PICKUP, player)
         assertTrue(menu.carried.isEmpty)

@@ -1,6 +1,7 @@
 package com.BrileTix.power_realistic
 
 import com.BrileTix.power_realistic.effects.PVREffects
+import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.network.protocol.game.ClientboundSetHealthPacket
 import net.minecraft.world.Difficulty
 import net.minecraft.world.InteractionHand.MAIN_HAND
@@ -103,6 +104,13 @@ class PlayerRulesTest {
         bandaged.health = 4f
         bandaged.ticks(1)
         assertTrue(bandaged.hasEffect(PVREffects.PAINH))
+
+        val panicking = playerIn()
+        panicking.add(PVREffects.FEARH, 100)
+        panicking.add(PVREffects.PANICH, 100)
+        panicking.health = 10f
+        panicking.ticks(1)
+        assertTrue(panicking.hasEffect(PVREffects.PAINH))
     }
 
     @Test
@@ -147,7 +155,7 @@ class PlayerRulesTest {
         val player = playerIn()
         player.level().setLight(0)
         player.add(PVREffects.PANICH, 100)
-        player.add(PVREffects.CALMATIVEH, 100)
+        player.add(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(PVREffects.CALMATIVE), 100) // as /effect gives it
         player.ticks(1)
         assertFalse(player.hasEffect(PVREffects.PANICH) || player.hasEffect(PVREffects.FEARH))
 

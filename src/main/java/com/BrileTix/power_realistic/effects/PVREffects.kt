@@ -31,13 +31,13 @@ object PVREffects {
 
     fun init() {}
 
-    @JvmField val OVEREATINGH: Holder<MobEffect> = Holder.direct(OVEREATING)
-    @JvmField val WOUNDEDH: Holder<MobEffect> = Holder.direct(WOUNDED)
-    @JvmField val AT_DEATH_DOORH: Holder<MobEffect> = Holder.direct(AT_DEATH_DOOR)
-    @JvmField val EXHAUSTIONH: Holder<MobEffect> = Holder.direct(EXHAUSTION)
-    @JvmField val FEARH: Holder<MobEffect> = Holder.direct(FEAR)
-    @JvmField val PANICH: Holder<MobEffect> = Holder.direct(PANIC)
-    @JvmField val BANDAGEH: Holder<MobEffect> = Holder.direct(BANDAGE)
-    @JvmField val PAINH: Holder<MobEffect> = Holder.direct(PAIN)
-    @JvmField val CALMATIVEH: Holder<MobEffect> = Holder.direct(CALMATIVE)
+    @JvmField val OVEREATINGH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(OVEREATING)
+    @JvmField val WOUNDEDH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(WOUNDED)
+    @JvmField val AT_DEATH_DOORH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(AT_DEATH_DOOR)
+    @JvmField val EXHAUSTIONH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(EXHAUSTION)
+    @JvmField val FEARH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(FEAR)
+    @JvmField val PANICH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(PANIC)
+    @JvmField val BANDAGEH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(BANDAGE)
+    @JvmField val PAINH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(PAIN)
+    @JvmField val CALMATIVEH: Holder<MobEffect> = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(CALMATIVE)
 }

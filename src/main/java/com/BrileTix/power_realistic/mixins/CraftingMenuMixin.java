@@ -48,6 +48,7 @@ public abstract class CraftingMenuMixin {
                 return;
             }
 
+            menu.slotsChanged(clickedSlot.container);
             craftStartTimes.put(menuKey, Util.getMillis());
         }
     }

@@ -78,8 +78,7 @@ public abstract class PlayerHealthMixin {
                     }
                 }
             } else {
-                if (player.hasEffect(PVREffects.FEARH)) {
-                    if (player.hasEffect(PVREffects.PANICH)) return;
+                if (player.hasEffect(PVREffects.FEARH) && !player.hasEffect(PVREffects.PANICH)) {
                     MobEffectInstance activeFear = player.getEffect(PVREffects.FEARH);
                     if (activeFear != null) {
                         int maxDuration = difficultyMap.get("fearTick");

@@ -36,6 +36,10 @@ public class Registry<T> {
 		return byId.get(id);
 	}
 
+	public Holder<T> wrapAsHolder(T value) {
+		return new Holder<>(value, keys.get(value));
+	}
+
 	public Set<Identifier> keySet() {
 		return byId.keySet();
 	}
@@ -47,6 +51,6 @@ public class Registry<T> {
 			if (!data.isEmpty()) register(this, id, loader.apply(data.get(0)));
 		}
 		if (!byId.containsKey(id)) throw new IllegalStateException("Missing " + path + " " + id);
-		return Holder.direct(byId.get(id));
+		return wrapAsHolder(byId.get(id));
 	}
 }

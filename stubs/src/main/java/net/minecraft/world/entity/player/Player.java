@@ -15,7 +15,7 @@ public class Player extends LivingEntity {
 	public final List<Component> messages = new ArrayList<>();
 	public AbstractContainerMenu containerMenu;
 	private final FoodData foodData = new FoodData();
-	private final Inventory inventory = new Inventory();
+	private final Inventory inventory = new Inventory(this);
 	private GameType gameMode = GameType.SURVIVAL;
 	private int containerCounter;
 

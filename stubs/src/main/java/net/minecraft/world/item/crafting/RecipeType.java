@@ -6,6 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 
 public interface RecipeType<T extends Recipe<?>> {
+	RecipeType<CraftingRecipe> CRAFTING = register("crafting");
 	RecipeType<SmeltingRecipe> SMELTING = register("smelting");
 
 	static <T extends Recipe<?>> RecipeType<T> register(String name) {
