@@ -103,7 +103,7 @@ object PVRItems {
     @JvmField
     val BANDAGE = reg.regItem(PVRIds.bandage) { BandageItem(it.durability(10), Tools.secToTicks(230)) }
     @JvmField
-    val PANIC_PRILLS = reg.regItem(PVRIds.panicPills) { PanicPillsItem(it.durability(6)) }
+    val PANIC_PILLS = reg.regItem(PVRIds.panicPills) { PanicPillsItem(it.durability(6)) }
 
     @JvmField
     val IMPROVED_LEATHER = reg.regItem(PVRIds.improvedLeather)

@@ -32,7 +32,7 @@ class PlayerRulesTest {
 
     @Test
     fun panicPillsCalmPanicOrElseFear() {
-        val player = playerIn(holding = PVRItems.PANIC_PRILLS)
+        val player = playerIn(holding = PVRItems.PANIC_PILLS)
         player.add(PVREffects.PANICH, 1000)
         player.add(PVREffects.FEARH, 1000)
         player.useItem(MAIN_HAND)
