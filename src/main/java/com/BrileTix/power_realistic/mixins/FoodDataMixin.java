@@ -30,7 +30,7 @@ public abstract class FoodDataMixin {
 
 	@Unique private boolean pvr$hasSentHungerMessage = false;
 
-	@Unique private Map<String, Integer> diff = Stats.easyStats;
+	@Unique private Map<String, Integer> difficultyMap = Stats.easyStats;
 
 	@Unique private Difficulty difficultyCurrent = Difficulty.EASY;
 
@@ -42,16 +42,16 @@ public abstract class FoodDataMixin {
 	private void onFoodTickHead(ServerPlayer player, CallbackInfo ci) {
 		if (player.level().isClientSide()) return;
 		
-		final var diffculty = player.level().getDifficulty();
-		if (difficultyCurrent != diffculty) {
-			difficultyCurrent = diffculty;
-			if (diffculty == Difficulty.PEACEFUL) diff = Stats.peacefulStats;
-			else if (diffculty == Difficulty.EASY) diff = Stats.easyStats;
-			else if (diffculty == Difficulty.NORMAL) diff = Stats.normalStats;
-			else if (diffculty == Difficulty.HARD) diff = Stats.hardStats;
+		final var difficulty = player.level().getDifficulty();
+		if (difficultyCurrent != difficulty) {
+			difficultyCurrent = difficulty;
+			if (difficulty == Difficulty.PEACEFUL) difficultyMap = Stats.peacefulStats;
+			else if (difficulty == Difficulty.EASY) difficultyMap = Stats.easyStats;
+			else if (difficulty == Difficulty.NORMAL) difficultyMap = Stats.normalStats;
+			else if (difficulty == Difficulty.HARD) difficultyMap = Stats.hardStats;
 		}
 
-		if (this.foodLevel <= diff.get("hungerExhaustion")) {
+		if (this.foodLevel <= difficultyMap.get("hungerExhaustion")) {
 			int effectDurationTicks = 10;
 			int amplifier = 0;
 			player.addEffect(new MobEffectInstance(PVREffects.EXHAUSTIONH, effectDurationTicks, amplifier, false, true, true));
@@ -64,9 +64,9 @@ public abstract class FoodDataMixin {
 			pvr$hasSentHungerMessage = false;
 		}
 
-		if (this.foodLevel > diff.get("hunger")) {
-			int excessFood = this.foodLevel - diff.get("hunger");
-			this.foodLevel = diff.get("hunger");
+		if (this.foodLevel > difficultyMap.get("hunger")) {
+			int excessFood = this.foodLevel - difficultyMap.get("hunger");
+			this.foodLevel = difficultyMap.get("hunger");
 			int durationInTicks = excessFood * 100;
 
 			MobEffectInstance currentEffect = player.getEffect(PVREffects.OVEREATINGH);
@@ -82,7 +82,7 @@ public abstract class FoodDataMixin {
 			player.sendSystemMessage(Component.translatable("effect.power_realistic.overeating.message", secondsLeft), true);
 		}
 
-		if (this.foodLevel >= diff.get("hunger")) {
+		if (this.foodLevel >= difficultyMap.get("hunger")) {
 			pvr$originalFoodBeforeTick = this.foodLevel;
 			this.foodLevel = 20;
 		} else {
