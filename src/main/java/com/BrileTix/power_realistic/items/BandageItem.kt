@@ -25,9 +25,9 @@ class BandageItem(properties: Properties, private val effectTicks: Int) : Item(p
     override fun onUseTick(level: Level, entity: LivingEntity, stack: ItemStack, count: Int) {
         if (entity !is Player) return
         val ticksUsed = getUseDuration(stack, entity) - count
-        val TargetTicks = Tools.secToTicks(4)
+        val targetTicks = Tools.secToTicks(4)
 
-        if (ticksUsed >= TargetTicks) {
+        if (ticksUsed >= targetTicks) {
             if (!level.isClientSide) {
                 entity.addEffect(MobEffectInstance(PVREffects.BANDAGEH, effectTicks, 0))
                 if (!entity.abilities.instabuild) {
