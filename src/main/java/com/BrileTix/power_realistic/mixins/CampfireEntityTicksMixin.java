@@ -45,10 +45,10 @@ public class CampfireEntityTicksMixin {
 
 			boolean isDying = newFuel < 1200;
 			if (state.getValue(CampfireBlock.SIGNAL_FIRE) != isDying) {
-				level.setBlockAndUpdate(pos, state.setValue(CampfireBlock.SIGNAL_FIRE, Boolean.valueOf(isDying)));
+				level.setBlockAndUpdate(pos, state.setValue(CampfireBlock.SIGNAL_FIRE, isDying));
 			}
 		} else {
-			level.setBlockAndUpdate(pos, state.setValue(CampfireBlock.LIT, Boolean.valueOf(false)).setValue(CampfireBlock.SIGNAL_FIRE, Boolean.valueOf(false)));
+			level.setBlockAndUpdate(pos, state.setValue(CampfireBlock.LIT, false).setValue(CampfireBlock.SIGNAL_FIRE, false));
 			MixinTools.CAMPFIRE_FUEL_MAP.remove(pos);
 		}
 	}

@@ -55,7 +55,7 @@ public abstract class PlayerHealthMixin {
             }
         }
 
-        ServerLevel serverLevel = (ServerLevel) (Object) player.level();
+        ServerLevel serverLevel = (ServerLevel) player.level();
         boolean isRealismEnabled = serverLevel.getGameRules().get(PVRComponents.ALLOW_REALISM_MODE);
 
         if (player.isCreative() || player.isSpectator() || !isRealismEnabled) {
