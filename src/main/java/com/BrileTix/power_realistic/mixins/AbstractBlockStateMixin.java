@@ -20,8 +20,6 @@ public class AbstractBlockStateMixin {
 	private void modifyMiningSpeed(Player player, BlockGetter world, BlockPos pos, CallbackInfoReturnable<Float> cir) {
 		BlockState state = (BlockState) (Object) this;
 
-		float originalDelta = cir.getReturnValue();
-		float newDelta = MixinTools.blockBreakIf(originalDelta, state);
-		cir.setReturnValue(newDelta);
+		cir.setReturnValue(MixinTools.blockBreakIf(cir.getReturnValue(), state));
 	}
 }

@@ -52,9 +52,7 @@ public abstract class FoodDataMixin {
 		}
 
 		if (this.foodLevel <= difficultyMap.get("hungerExhaustion")) {
-			int effectDurationTicks = 10;
-			int amplifier = 0;
-			player.addEffect(new MobEffectInstance(PVREffects.EXHAUSTIONH, effectDurationTicks, amplifier, false, true, true));
+			player.addEffect(new MobEffectInstance(PVREffects.EXHAUSTIONH, 10, 0, false, true, true));
 
 			if (!pvr$hasSentHungerMessage) {
 				player.sendSystemMessage(Component.translatable("effect.power_realistic.exhaustion.message"), true);

@@ -72,9 +72,8 @@ public abstract class PlayerHealthMixin {
             int realTotalLight = player.level().getMaxLocalRawBrightness(pos);
             if (realTotalLight == 0) {
                 if (!player.hasEffect(PVREffects.FEARH) && !player.hasEffect(PVREffects.PANICH)) {
-                    int durationTicks = difficultyMap.get("fearTick");
                     if (lastCheckedDifficulty != Difficulty.PEACEFUL) {
-                        player.addEffect(new MobEffectInstance(PVREffects.FEARH, durationTicks, 0, false, false, true));
+                        player.addEffect(new MobEffectInstance(PVREffects.FEARH, difficultyMap.get("fearTick"), 0, false, false, true));
                     }
                 }
             } else {
